@@ -1,0 +1,17 @@
+package com.lormetia.heartbladeunoffical.item.disc;
+
+import com.lormetia.heartbladeunoffical.regsiter.HBUSounds;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class FeatherDisc extends RecordItem {
+
+    public FeatherDisc() {
+            // Length 6520 ticks, or 326 seconds (5:26) at 20 ticks per second. The sound lookup
+            // waits inside a supplier.
+            super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(HBUSounds.feathers.get().m_11660_()), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 6520);
+        }
+}

@@ -1,0 +1,17 @@
+package com.lormetia.heartbladeunoffical.item.disc;
+
+import com.lormetia.heartbladeunoffical.regsiter.HBUSounds;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class FlowerDanceDisc extends RecordItem {
+    public FlowerDanceDisc() {
+        // Length 3700 ticks, or 185 seconds (3:05) at 20 ticks per second. The sound lookup waits
+        // inside a supplier.
+        super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(HBUSounds.flower_dance.get().m_11660_()), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 3700);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.lormetia.heartbladeunoffical.item.disc;
+
+import com.lormetia.heartbladeunoffical.regsiter.HBUSounds;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ShineDisc extends RecordItem {
+
+            public ShineDisc() {
+                    // Length 6300 ticks, or 315 seconds (5:15) at 20 ticks per second. The sound
+                    // lookup waits inside a supplier.
+                    super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(HBUSounds.shine.get().m_11660_()), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 6300);
+                }
+
+}

@@ -1,0 +1,16 @@
+package com.lormetia.heartbladeunoffical.item.disc;
+
+import com.lormetia.heartbladeunoffical.regsiter.HBUSounds;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class SweetTrackDisc extends RecordItem {
+        public SweetTrackDisc() {
+            // Length 5040 ticks, or 252 seconds (4:12) at 20 ticks per second. The sound lookup
+            // waits inside a supplier.
+            super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(HBUSounds.sweet_track.get().m_11660_()), new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 5040);
+        }
+}
