@@ -11,18 +11,18 @@ import mods.flammpfeil.slashblade.client.renderer.model.BladeModel;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.neoforge.client.event.ModelEvent;
-import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
-import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
  * Client-only, on the mod bus. Every handler here targets the single heartblade item.
  */
-@EventBusSubscriber(modid = Heartbladeunoffical.MODID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = Heartbladeunoffical.MODID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ClientSetupHandler {
 
     @SubscribeEvent
@@ -47,8 +47,8 @@ public class ClientSetupHandler {
             // One SlashBladeTEISR is created per registration and returned on every call. It is
             // built when this event fires, after the Minecraft instance has its renderers.
             private final SlashBladeTEISR renderer = new SlashBladeTEISR(
-                    Minecraft.getInstance().getBlockEntityRenderDispatcher(),
-                    Minecraft.getInstance().getEntityModels()
+                    Minecraft.m_91087_().m_167982_(),
+                    Minecraft.m_91087_().m_167973_()
             );
 
             @Override

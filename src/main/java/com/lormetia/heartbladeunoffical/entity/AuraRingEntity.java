@@ -20,13 +20,13 @@ import net.minecraft.world.level.Level;
  */
 public class AuraRingEntity extends Projectile {
     private static final EntityDataAccessor<Float> MAX_SCALE =
-            SynchedEntityData.defineId(AuraRingEntity.class, EntityDataSerializers.FLOAT);
+            SynchedEntityData.m_135353_(AuraRingEntity.class, EntityDataSerializers.f_135029_);
     private static final EntityDataAccessor<Float> LIFE_TIME =
-            SynchedEntityData.defineId(AuraRingEntity.class, EntityDataSerializers.FLOAT);
+            SynchedEntityData.m_135353_(AuraRingEntity.class, EntityDataSerializers.f_135029_);
     private static final EntityDataAccessor<Float> DAMAGE =
-            SynchedEntityData.defineId(AuraRingEntity.class, EntityDataSerializers.FLOAT);
+            SynchedEntityData.m_135353_(AuraRingEntity.class, EntityDataSerializers.f_135029_);
     private static final EntityDataAccessor<Integer> COLOR =
-            SynchedEntityData.defineId(AuraRingEntity.class, EntityDataSerializers.INT);
+            SynchedEntityData.m_135353_(AuraRingEntity.class, EntityDataSerializers.f_135028_);
 
     private static final float BASE_SCALE = 0.01f;
     private static final float DEFAULT_MAX_SCALE = 0.03f;
@@ -41,45 +41,45 @@ public class AuraRingEntity extends Projectile {
     }
 
     @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        super.defineSynchedData(builder);
+    protected void m_8097_() {
+        super.m_8097_();
         // The synced default max scale is 0.05, which is not the value of DEFAULT_MAX_SCALE.
-        builder.define(MAX_SCALE, 0.05F);
-        builder.define(LIFE_TIME, DEFAULT_LIFE_TIME);
-        builder.define(DAMAGE, 0.0F);
-        builder.define(COLOR, DEFAULT_COLOR);
+        this.f_19804_.m_135372_(MAX_SCALE, 0.05F);
+        this.f_19804_.m_135372_(LIFE_TIME, DEFAULT_LIFE_TIME);
+        this.f_19804_.m_135372_(DAMAGE, 0.0F);
+        this.f_19804_.m_135372_(COLOR, DEFAULT_COLOR);
     }
 
     public int getColor() {
-        return this.entityData.get(COLOR);
+        return this.f_19804_.m_135370_(COLOR);
     }
 
     public void setColor(int value) {
-        this.entityData.set(COLOR, value);
+        this.f_19804_.m_135381_(COLOR, value);
     }
 
     public float getMaxScale() {
-        return this.entityData.get(MAX_SCALE);
+        return this.f_19804_.m_135370_(MAX_SCALE);
     }
 
     public void setMaxScale(float value) {
-        this.entityData.set(MAX_SCALE, value);
+        this.f_19804_.m_135381_(MAX_SCALE, value);
     }
 
     public float getRingLifeTime() {
-        return this.entityData.get(LIFE_TIME);
+        return this.f_19804_.m_135370_(LIFE_TIME);
     }
 
     public void setRingLifeTime(float value) {
-        this.entityData.set(LIFE_TIME, value);
+        this.f_19804_.m_135381_(LIFE_TIME, value);
     }
 
     public double getRingDamage() {
-        return this.entityData.get(DAMAGE);
+        return this.f_19804_.m_135370_(DAMAGE);
     }
 
     public void setRingDamage(double value) {
-        this.entityData.set(DAMAGE, (float) value);
+        this.f_19804_.m_135381_(DAMAGE, (float) value);
     }
 
     public float getBaseScale() {
@@ -87,10 +87,10 @@ public class AuraRingEntity extends Projectile {
     }
 
     @Override
-    public void tick() {
-        super.tick();
+    public void m_8119_() {
+        super.m_8119_();
 
-        if (!this.level().isClientSide()) {
+        if (!this.m_9236_().m_5776_()) {
             // Damage is applied at most once per ring. A ring whose damage is zero never hurts
             // anything.
             if (this.getRingDamage() != 0 && !this.damageDone) {
@@ -99,28 +99,28 @@ public class AuraRingEntity extends Projectile {
                 this.damageDone = true;
 
                 LivingEntity attacker;
-                List<LivingEntity> targets = this.level().getEntitiesOfClass(
+                List<LivingEntity> targets = this.m_9236_().m_6443_(
                         LivingEntity.class,
-                        this.getBoundingBox().inflate(HIT_RADIUS),
-                        entity -> entity != this.getOwner() && entity.isAlive()
+                        this.m_20191_().m_82400_(HIT_RADIUS),
+                        entity -> entity != this.m_19749_() && entity.m_6084_()
                 );
 
                 for (LivingEntity target : targets) {
                     // When there is no living owner, the target is passed as its own attacker.
-                    attacker = this.getOwner() instanceof LivingEntity livingEntity ? livingEntity : target;
+                    attacker = this.m_19749_() instanceof LivingEntity livingEntity ? livingEntity : target;
                     FastMakeEntityUtil.FastHurt(
                             target,
                             attacker,
                             (float) this.getRingDamage(),
-                            DamageTypes.MAGIC
+                            DamageTypes.f_268515_
                     );
                 }
             }
 
             // The float life time is compared against tickCount, so the default of 10 removes the
             // ring on its tenth tick.
-            if (this.tickCount >= this.getRingLifeTime()) {
-                this.discard();
+            if (this.f_19797_ >= this.getRingLifeTime()) {
+                this.m_146870_();
             }
         }
     }

@@ -1,0 +1,10 @@
+// Stand-in for SlashBlade's blade item renderer (the custom renderer of blade items).
+package mods.flammpfeil.slashblade.client.renderer;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+
+public class SlashBladeTEISR extends BlockEntityWithoutLevelRenderer {
+    public SlashBladeTEISR(BlockEntityRenderDispatcher dispatcher, EntityModelSet models) { super(dispatcher, models); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BlockStateProperties.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+import net.minecraft.core.Direction;
+
+public class BlockStateProperties {
+    public static final DirectionProperty FACING = new DirectionProperty("facing", List.of(Direction.values()));
+}

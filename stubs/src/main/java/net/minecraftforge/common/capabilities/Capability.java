@@ -1,0 +1,10 @@
+// Stand-in for Forge's Capability token.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+    private final String name;
+
+    public Capability(String name) { this.name = name; }
+
+    public String getName() { return name; }
+}
