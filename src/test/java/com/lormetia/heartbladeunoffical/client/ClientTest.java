@@ -19,7 +19,6 @@ import mods.flammpfeil.slashblade.client.renderer.SlashBladeTEISR;
 import mods.flammpfeil.slashblade.client.renderer.entity.SummonedSwordRenderer;
 import mods.flammpfeil.slashblade.client.renderer.model.BladeModel;
 import mods.flammpfeil.slashblade.client.renderer.util.BladeRenderState;
-import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 import mods.flammpfeil.slashblade.registry.slashblade.SlashBladeDefinition;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -107,9 +106,7 @@ class ClientTest {
 
     @Test
     void jeiTellsHeartbladesApartByTranslationKey() {
-        var vanity = SlashBladeDefinition.readAll().m_7745_(HBUSlashBladeRegsitry.vanity.m_135782_());
-        ItemStack stack = vanity != null ? vanity.getBlade() : new ItemStack(HBUItem.HEARTBLADE_UNOFFICAL_SLASHBLADE.get());
-        if (vanity == null) stack.getCapability(ItemSlashBlade.BLADESTATE).ifPresent(s -> s.setTranslationKey("item.heartbladeunoffical.vanity"));
+        ItemStack stack = SlashBladeDefinition.readAll().m_7745_(HBUSlashBladeRegsitry.vanity.m_135782_()).getBlade();
         assertEquals("item.heartbladeunoffical.vanity", ClientBootstrap.JEI_SUBTYPES.getSubtypeInfo(stack, UidContext.Ingredient));
         assertEquals("", ClientBootstrap.JEI_SUBTYPES.getSubtypeInterpreter(HBUItem.HEARTBLADE_UNOFFICAL_SLASHBLADE.get())
                 .apply(ItemStack.f_41583_, UidContext.Ingredient));

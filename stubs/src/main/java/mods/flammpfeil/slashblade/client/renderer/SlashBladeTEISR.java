@@ -1,4 +1,4 @@
-// Stand-in for SlashBlade's blade item renderer (the custom renderer of blade items).
+// Stand-in for SlashBlade's SlashBladeTEISR: the custom item renderer of blade items.
 package mods.flammpfeil.slashblade.client.renderer;
 
 import net.minecraft.client.model.geom.EntityModelSet;

@@ -80,6 +80,7 @@ public class SlashBladeDefinition {
         MappedRegistry<SlashBladeDefinition> registry = new MappedRegistry<>(REGISTRY_KEY);
         try {
             for (URL url : Collections.list(SlashBladeDefinition.class.getClassLoader().getResources("data"))) {
+                if (!url.getProtocol().equals("file")) continue;
                 Path data = Path.of(url.toURI());
                 try (Stream<Path> files = Files.walk(data)) {
                     for (Path file : files.sorted().toList()) {

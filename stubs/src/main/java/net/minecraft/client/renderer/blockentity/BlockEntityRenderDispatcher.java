@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderDispatcher (the mod has no block entity renderers).
+// Stand-in for Minecraft's BlockEntityRenderDispatcher: holds block entity renderers (the mod registers none).
 package net.minecraft.client.renderer.blockentity;
 
 public class BlockEntityRenderDispatcher {

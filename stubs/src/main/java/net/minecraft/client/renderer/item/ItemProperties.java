@@ -9,9 +9,8 @@ import net.minecraft.world.item.Item;
 public class ItemProperties {
     private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
 
-    public static ClampedItemPropertyFunction register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
+    public static void register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
         PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(name, property);
-        return property;
     }
 
     public static ClampedItemPropertyFunction getProperty(Item item, ResourceLocation name) {

@@ -1,0 +1,42 @@
+package com.lormetia.heartbladeunoffical.regsiter;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
+import mods.flammpfeil.slashblade.init.SBItems;
+import mods.flammpfeil.slashblade.item.ItemSlashBlade;
+import net.minecraft.network.chat.MutableComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.launch.StandInHost;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+class CreativeTabTest {
+    private static List<Item> shown(CreativeModeTab tab) { return tab.getDisplayItems().stream().map(ItemStack::m_41720_).toList(); }
+
+    @Test
+    void tabsShowTheirItemsUnderTheirIcons() {
+        StandInHost.load(Dist.CLIENT).buildCreativeTabs();
+        CreativeModeTab discs = HbuCreativeTab.HeartOfDisc.get(), blades = HbuCreativeTab.HeartOfSlashBlade.get();
+
+        List<Item> discItems = shown(discs);
+        assertEquals(17, discItems.size());
+        assertEquals(discItems, ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof RecordItem).toList());
+        assertEquals(HBUdisc.CORRUPT_DISC.get(), discs.getIconItem().m_41720_());
+        assertEquals("item_group.heartbladeunoffical.heart_of_disc", ((MutableComponent) discs.getDisplayName()).getKey());
+
+        assertEquals(List.of(HBUItem.HEARTBLADE_UNOFFICAL_SLASHBLADE.get(), HBUItem.wonder_reactor.get().m_5456_(), HBUItem.whiteButterfly.get()), shown(blades));
+        ItemStack icon = blades.getIconItem();
+        assertEquals(SBItems.slashblade, icon.m_41720_());
+        ISlashBladeState state = icon.getCapability(ItemSlashBlade.BLADESTATE).orElseThrow();
+        assertEquals(new ResourceLocation("heartbladeunoffical", "model/heartblade/nobleblade.obj"), state.getModel().orElseThrow());
+        assertEquals(new ResourceLocation("heartbladeunoffical", "model/heartblade/nobleblade.png"), state.getTexture().orElseThrow());
+        assertEquals("item_group.heartbladeunoffical.heart_of_slashblade", ((MutableComponent) blades.getDisplayName()).getKey());
+    }
+}
