@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 import mods.flammpfeil.slashblade.init.SBItems;
+import mods.flammpfeil.slashblade.registry.SlashArtsRegistry;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.CreativeModeTab;
@@ -66,7 +67,7 @@ public final class StandInHost {
     private void start() {
         scan();
         // Vanilla's own registries fill when the game boots, before any mod.
-        Stream.of(Blocks.AIR, Items.f_42616_, SBItems.slashblade, MobEffects.f_19596_, Enchantments.f_44977_, SoundEvents.f_11852_, Attributes.MAX_HEALTH, ForgeMod.ENTITY_REACH).count();
+        Stream.of(Blocks.AIR, Items.f_42616_, SBItems.slashblade, SlashArtsRegistry.DRIVE_VERTICAL, MobEffects.f_19596_, Enchantments.f_44977_, SoundEvents.f_11852_, Attributes.MAX_HEALTH, ForgeMod.ENTITY_REACH).count();
         for (Class<?> c : classesWith("Lnet/minecraftforge/fml/common/Mod;")) {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod == null) continue;

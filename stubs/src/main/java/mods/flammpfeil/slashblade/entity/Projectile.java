@@ -1,4 +1,4 @@
-// Stand-in for SlashBlade's Projectile base: a vanilla projectile that moves by its motion each tick.
+// Stand-in for SlashBlade's Projectile base: a vanilla projectile (an entity with an owner); each kind moves itself.
 package mods.flammpfeil.slashblade.entity;
 
 import net.minecraft.world.entity.EntityType;

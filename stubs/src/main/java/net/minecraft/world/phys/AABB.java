@@ -29,7 +29,7 @@ public class AABB {
         return p.f_82479_ >= minX && p.f_82479_ < maxX && p.f_82480_ >= minY && p.f_82480_ < maxY && p.f_82481_ >= minZ && p.f_82481_ < maxZ;
     }
 
-    /** clip: where the segment from a to b first enters this box (slab method). */
+    /** clip: where the segment from a to b first enters this box (slab method); none when a is already in it. */
     public Optional<Vec3> clip(Vec3 a, Vec3 b) {
         double t0 = 0, t1 = 1;
         double[] from = {a.f_82479_, a.f_82480_, a.f_82481_}, d = {b.f_82479_ - a.f_82479_, b.f_82480_ - a.f_82480_, b.f_82481_ - a.f_82481_};
@@ -44,6 +44,6 @@ public class AABB {
                 if (t0 > t1) return Optional.empty();
             }
         }
-        return Optional.of(new Vec3(from[0] + d[0] * t0, from[1] + d[1] * t0, from[2] + d[2] * t0));
+        return t0 <= 0 ? Optional.empty() : Optional.of(new Vec3(from[0] + d[0] * t0, from[1] + d[1] * t0, from[2] + d[2] * t0));
     }
 }

@@ -50,5 +50,11 @@ public class Vec3 implements Position {
 
     public double m_82557_(Vec3 o) { return m_82546_(o).m_82556_(); }
 
+    @Override public boolean equals(Object o) {
+        return o instanceof Vec3 v && Double.compare(v.f_82479_, f_82479_) == 0 && Double.compare(v.f_82480_, f_82480_) == 0 && Double.compare(v.f_82481_, f_82481_) == 0;
+    }
+
+    @Override public int hashCode() { return java.util.Arrays.hashCode(new double[] {f_82479_, f_82480_, f_82481_}); }
+
     @Override public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Forge's event bus: hands each posted event to every listener whose type it is.
+// Stand-in for Forge's event bus: hands each posted event to every listener whose type it is,
+// until a listener cancels it.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;
@@ -43,6 +44,7 @@ public class EventBus implements IEventBus {
     @Override
     public boolean post(Event event) {
         for (Listener l : listeners) {
+            if (event.isCancelable() && event.isCanceled()) break;
             if (l.type().isInstance(event)) l.call().accept(event);
         }
         return event.isCancelable() && event.isCanceled();

@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    private BlockState defaultState;
+    private final BlockState defaultState;
 
     public Block(Properties properties) {
         super(properties);
@@ -35,8 +35,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
     }
-
-    protected final void registerDefaultState(BlockState state) { defaultState = state; }
 
     public final BlockState m_49966_() { return defaultState; }
 

@@ -21,7 +21,8 @@ public class AdvancedGradientTextHelper {
         int n = text.codePointCount(0, text.length());
         int[] cps = text.codePoints().toArray();
         for (int i = 0; i < n; i++) {
-            float t = ((n > 1 ? (float) i / (n - 1) : 0) + shift) % 1.0F;
+            float t = (n > 1 ? (float) i / (n - 1) : 0) + shift;
+            if (t > 1) t -= 1;
             out.append(Component.m_237113_(new String(cps, i, 1)).withStyle(Style.EMPTY.withColor(blend(colors, t))));
         }
         return out;

@@ -31,7 +31,7 @@ public abstract class BlockBehaviour {
         return properties.hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
     }
 
-    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return m_5940_(state, level, pos, context); }
+    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return getCollisionShape(state, level, pos, context); }
 
     public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
 
