@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
+import cn.mmf.slashblade_addon.registry.SBASlashArtsRegistry;
+import com.lormetia.project_saligia_re.register.SaligiaSARegsitry;
 import mods.flammpfeil.slashblade.init.SBItems;
 import mods.flammpfeil.slashblade.registry.SlashArtsRegistry;
 import net.minecraft.world.effect.MobEffects;
@@ -35,6 +37,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import net.xianyu.prinegorerouse.registry.NrSpecialEffectsRegistry;
 
 public final class StandInHost {
     private static StandInHost instance;
@@ -66,8 +69,10 @@ public final class StandInHost {
 
     private void start() {
         scan();
-        // Vanilla's own registries fill when the game boots, before any mod.
-        Stream.of(Blocks.AIR, Items.f_42616_, SBItems.slashblade, SlashArtsRegistry.DRIVE_VERTICAL, MobEffects.f_19596_, Enchantments.f_44977_, SoundEvents.f_11852_, Attributes.MAX_HEALTH, ForgeMod.ENTITY_REACH).count();
+        // The registries of vanilla and of the mods this one builds on fill before it loads.
+        List.of(Blocks.AIR, Items.f_42616_, SBItems.slashblade, SlashArtsRegistry.DRIVE_VERTICAL, MobEffects.f_19596_, Enchantments.f_44977_,
+                SoundEvents.f_11852_, Attributes.MAX_HEALTH, ForgeMod.ENTITY_REACH, SaligiaSARegsitry.PhantomThrust,
+                SBASlashArtsRegistry.WATER_DRIVE, NrSpecialEffectsRegistry.Oracle);
         for (Class<?> c : classesWith("Lnet/minecraftforge/fml/common/Mod;")) {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod == null) continue;
