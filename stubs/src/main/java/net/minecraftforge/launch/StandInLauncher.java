@@ -26,5 +26,10 @@ public final class StandInLauncher {
                 ids.forEach(id -> System.out.println("  " + id));
             }
         }
+        if (host.dist() == Dist.CLIENT) {
+            var renderers = net.minecraft.client.Minecraft.m_91087_().m_91290_().renderers;
+            System.out.println("entity renderers: " + renderers.size());
+            renderers.forEach((type, renderer) -> System.out.println("  " + type + " -> " + renderer.getClass().getSimpleName()));
+        }
     }
 }
