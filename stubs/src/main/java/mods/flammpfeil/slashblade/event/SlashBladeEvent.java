@@ -25,22 +25,18 @@ public class SlashBladeEvent extends Event {
     public static class UpdateEvent extends SlashBladeEvent {
         private final Level level;
         private final Entity entity;
-        private final int itemSlot;
         private final boolean isSelected;
 
-        public UpdateEvent(ItemStack blade, ISlashBladeState state, Level level, Entity entity, int itemSlot, boolean isSelected) {
+        public UpdateEvent(ItemStack blade, ISlashBladeState state, Level level, Entity entity, boolean isSelected) {
             super(blade, state);
             this.level = level;
             this.entity = entity;
-            this.itemSlot = itemSlot;
             this.isSelected = isSelected;
         }
 
         public Level getLevel() { return level; }
 
         public Entity getEntity() { return entity; }
-
-        public int getItemSlot() { return itemSlot; }
 
         public boolean isSelected() { return isSelected; }
     }

@@ -52,7 +52,7 @@ public class ItemSlashBlade extends SwordItem {
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
         ISlashBladeState state = stack.getCapability(BLADESTATE).orElse(null);
         if (state == null || !(entity instanceof LivingEntity user)) return;
-        MinecraftForge.EVENT_BUS.post(new SlashBladeEvent.UpdateEvent(stack, state, level, entity, slot, selected));
+        MinecraftForge.EVENT_BUS.post(new SlashBladeEvent.UpdateEvent(stack, state, level, entity, selected));
         ResourceLocation seq = state.getComboSeq();
         if (!selected || seq == null) return;
         ComboState combo = ComboState.getRegistry().getValue(seq);

@@ -23,6 +23,4 @@ public class DamageSource {
     @Nullable public Entity getEntity() { return causingEntity; }
 
     @Nullable public Entity getDirectEntity() { return directEntity; }
-
-    public ResourceKey<DamageType> typeKey() { return type; }
 }

@@ -2,7 +2,6 @@
 // attributes and the items in hand, which tick with it.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +26,6 @@ public abstract class LivingEntity extends Entity {
     private ItemStack mainHand = ItemStack.f_41583_;
     private ItemStack offHand = ItemStack.f_41583_;
     private float health;
-    private LivingEntity lastHurtByMob;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -73,12 +71,9 @@ public abstract class LivingEntity extends Entity {
         if (!m_6084_() || m_20147_()) return false;
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0.0F) return false;
-        if (source.getEntity() instanceof LivingEntity attacker) lastHurtByMob = attacker;
         setHealth(health - event.getAmount());
         return true;
     }
-
-    @Nullable public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
 
     public final boolean m_7292_(MobEffectInstance effect) {
         MobEffectInstance current = activeEffects.get(effect.getEffect());
@@ -117,6 +112,4 @@ public abstract class LivingEntity extends Entity {
     }
 
     public RandomSource m_217043_() { return f_19796_; }
-
-    public Collection<ItemStack> getHandSlots() { return new ArrayList<>(java.util.List.of(mainHand, offHand)); }
 }

@@ -11,13 +11,11 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.Level;
 
 public class RecordItem extends Item {
-    private final int analogOutput;
     private final Supplier<SoundEvent> soundSupplier;
     private final int lengthInTicks;
 
     public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Properties properties, int lengthInTicks) {
         super(properties);
-        this.analogOutput = comparatorValue;
         this.soundSupplier = soundSupplier;
         this.lengthInTicks = lengthInTicks;
     }
@@ -25,8 +23,6 @@ public class RecordItem extends Item {
     public SoundEvent getSound() { return soundSupplier.get(); }
 
     public int getLengthInTicks() { return lengthInTicks; }
-
-    public int getAnalogOutput() { return analogOutput; }
 
     /** getDisplayName: the "artist - title" line under the item's ".desc" key. */
     public MutableComponent getDisplayName() { return Component.m_237115_(m_5524_() + ".desc"); }

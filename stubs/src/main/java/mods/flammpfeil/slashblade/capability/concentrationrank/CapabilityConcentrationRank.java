@@ -2,7 +2,6 @@
 package mods.flammpfeil.slashblade.capability.concentrationrank;
 
 import mods.flammpfeil.slashblade.SlashBlade;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;

@@ -4,5 +4,4 @@ package net.minecraft.world.entity.npc;
 public record VillagerProfession(String f_35600_) {
     public static final VillagerProfession FARMER = new VillagerProfession("farmer");
     public static final VillagerProfession CLERIC = new VillagerProfession("cleric");
-    public static final VillagerProfession WEAPONSMITH = new VillagerProfession("weaponsmith");
 }

@@ -19,8 +19,6 @@ public class BaseSwordRainEntity extends EntityAbstractSummonedSword {
 
     public void setForward(boolean forward) { this.forward = forward; }
 
-    public boolean isForward() { return forward; }
-
     @Override
     public void m_8119_() {
         m_20256_(forward ? calculateViewVector(m_146909_(), m_146908_()).m_82490_(SPEED) : new Vec3(0, -SPEED, 0));
