@@ -101,9 +101,11 @@ class DataGenerationTest {
         JsonObject lang = read("assets/" + NS + "/lang/en_us.json");
         assertEquals("LONG SHOT PARTY - あの日タイムマシン", lang.get("item." + NS + ".corrupt_disc.desc").getAsString());
         assertEquals("Wonder Reactor", lang.get("block." + NS + ".wonder_reactor").getAsString());
+        assertEquals("Heartblade Unoffical Slashblade", lang.get("item." + NS + ".heartblade_unoffical_slashblade").getAsString());
         Map<String, String> raw = Heartbladeunoffical.REGISTRATE.getRawLang();
         raw.forEach((key, value) -> assertEquals(value, lang.get(key).getAsString(), key));
-        assertEquals(raw.size() + 1, lang.size());
+        // The block's name (its item keeps it) and the 19 other items' default names.
+        assertEquals(raw.size() + 1 + 19, lang.size());
         files(generated).forEach((path, text) -> {
             if (!path.startsWith("assets/" + NS + "/models/")) return;
             JsonObject textures = JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("textures");

@@ -54,6 +54,7 @@ class HeartBladeItemTest {
         assertInstanceOf(IHeartBladeItem.class, stack.m_41720_());
         List<Component> lines = stack.getTooltipLines(level, TooltipFlag.NORMAL);
         List<String> keys = keys(lines);
+        assertEquals("§7§lPolar Night Storm [Vanity]", lines.get(0).getString());
         // The hover name, SlashBlade's slash art and effect lines, then TooltipEvent's 21 lines.
         assertEquals(List.of("slash_art.slashblade.drive_vertical", "se.heartbladeunoffical.eternal"), keys.subList(1, 3));
         assertEquals(4, keys.indexOf(VANITY));

@@ -31,7 +31,11 @@ class CreativeTabTest {
         assertEquals(HBUdisc.CORRUPT_DISC.get(), discs.getIconItem().m_41720_());
         assertEquals("item_group.heartbladeunoffical.heart_of_disc", ((MutableComponent) discs.getDisplayName()).getKey());
 
-        assertEquals(List.of(HBUItem.HEARTBLADE_UNOFFICAL_SLASHBLADE.get(), HBUItem.wonder_reactor.get().m_5456_(), HBUItem.whiteButterfly.get()), shown(blades));
+        // The mod's 3 items, then the 21 blades whose definitions name this tab (two as heartblade items).
+        List<Item> bladeTab = shown(blades);
+        assertEquals(List.of(HBUItem.HEARTBLADE_UNOFFICAL_SLASHBLADE.get(), HBUItem.wonder_reactor.get().m_5456_(), HBUItem.whiteButterfly.get()), bladeTab.subList(0, 3));
+        assertEquals(24, bladeTab.size());
+        assertEquals(19, bladeTab.subList(3, 24).stream().filter(i -> i == SBItems.slashblade).count());
         ItemStack icon = blades.getIconItem();
         assertEquals(SBItems.slashblade, icon.m_41720_());
         ISlashBladeState state = icon.getCapability(ItemSlashBlade.BLADESTATE).orElseThrow();

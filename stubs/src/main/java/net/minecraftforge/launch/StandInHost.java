@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.stream.Stream;
 import cn.mmf.slashblade_addon.registry.SBASlashArtsRegistry;
 import com.lormetia.project_saligia_re.register.SaligiaSARegsitry;
+import mods.flammpfeil.slashblade.SlashBlade;
 import mods.flammpfeil.slashblade.init.SBItems;
 import mods.flammpfeil.slashblade.registry.SlashArtsRegistry;
 import net.minecraft.world.effect.MobEffects;
@@ -105,13 +106,14 @@ public final class StandInHost {
         for (IEventBus bus : modBuses.values()) bus.post(event);
     }
 
-    /** Fills every creative tab as the game does when the creative screen shows them. */
+    /** Fills every creative tab as the game does when the creative screen shows them; SlashBlade, loaded beside the mod, adds its named blades. */
     public void buildCreativeTabs() {
         ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.get(net.minecraft.core.registries.Registries.f_279569_);
         for (CreativeModeTab tab : tabs.getValues()) {
             BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(
                     net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_279569_, tabs.getKey(tab)));
             postAll(event);
+            SlashBlade.onBuildCreativeTab(event);
             tab.setDisplayItems(event.getEntries().stream().map(s -> s.copy()).toList());
         }
     }

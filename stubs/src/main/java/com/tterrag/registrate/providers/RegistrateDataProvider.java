@@ -1,5 +1,5 @@
 // Stand-in for Registrate's data provider: writes what its builders asked for: the en_us lang
-// (raw entries and default block names), default item models, block states and models, and tags.
+// (raw entries and default block and item names), default item models, block states and models, and tags.
 package com.tterrag.registrate.providers;
 
 import com.google.gson.JsonArray;
@@ -20,6 +20,7 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class RegistrateDataProvider implements DataProvider {
@@ -56,6 +57,8 @@ public class RegistrateDataProvider implements DataProvider {
             DataProvider.saveStable(cube, models.json(id("block/" + block.getName())));
             blockModels.add(block.getName());
         }
+        // Every item gets an English name from its id, under its description id (a block item's is its block's).
+        for (ItemBuilder<?, ?> item : owner.getItems()) lang.putIfAbsent(ForgeRegistries.ITEMS.getValue(id(item.getName())).m_5524_(), englishName(item.getName()));
         owner.getRawLang().forEach((key, value) -> {
             if (lang.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate translation key " + key);
         });
@@ -95,7 +98,7 @@ public class RegistrateDataProvider implements DataProvider {
         return json;
     }
 
-    /** "wonder_reactor" -> "Wonder Reactor". */
+    /** "wonder_reactor" -> "Wonder Reactor", as Registrate names an entry by default. */
     private static String englishName(String name) {
         return Arrays.stream(name.split("_")).map(w -> Character.toUpperCase(w.charAt(0)) + w.substring(1)).collect(Collectors.joining(" "));
     }

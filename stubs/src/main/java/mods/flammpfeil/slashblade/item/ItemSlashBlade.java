@@ -1,6 +1,7 @@
 // Stand-in for SlashBlade's ItemSlashBlade: a sword whose stacks carry a blade state, post
 // UpdateEvent each tick they are carried, run the combo state's timeline while held, start the
-// blade's slash art when a charged use is released, and list the art and effects in the tooltip.
+// blade's slash art when a charged use is released, are named by their blade, and list the art
+// and effects in the tooltip.
 package mods.flammpfeil.slashblade.item;
 
 import java.util.List;
@@ -59,6 +60,13 @@ public class ItemSlashBlade extends SwordItem {
         int elapsed = (int) (level.m_46467_() - state.getLastActionTime());
         if (combo == null || elapsed > combo.getTimeout()) state.setComboSeq(null);
         else combo.tickAction(user, elapsed);
+    }
+
+    /** A stack is named by its blade state's translation key when it has one. */
+    @Override
+    public String getDescriptionId(ItemStack stack) {
+        String key = stack.getCapability(BLADESTATE).map(ISlashBladeState::getTranslationKey).orElse("");
+        return key.isBlank() ? super.getDescriptionId(stack) : key;
     }
 
     public int getUseDuration(ItemStack stack) { return 72000; }

@@ -13,4 +13,7 @@ public class BlockItem extends Item {
     }
 
     public Block getBlock() { return block; }
+
+    /** A block item is named by its block. */
+    @Override public String m_5524_() { return block.getDescriptionId(); }
 }

@@ -58,6 +58,8 @@ public class Item implements ItemLike {
         return "item." + (id == null ? "unregistered" : id.m_214298_());
     }
 
+    public String getDescriptionId(ItemStack stack) { return m_5524_(); }
+
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
     }
 

@@ -65,10 +65,12 @@ public final class ItemStack implements ICapabilityProvider {
         }
     }
 
+    public Component getHoverName() { return Component.m_237115_(item.getDescriptionId(this)); }
+
     /** getTooltipLines: the hover name, then the item's own lines. */
     public List<Component> getTooltipLines(@Nullable Level level, TooltipFlag flag) {
         List<Component> lines = new ArrayList<>();
-        lines.add(Component.m_237115_(item.m_5524_()));
+        lines.add(getHoverName());
         item.m_7373_(this, level, lines, flag);
         return lines;
     }

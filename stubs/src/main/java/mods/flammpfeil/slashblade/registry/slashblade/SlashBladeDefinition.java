@@ -53,6 +53,8 @@ public class SlashBladeDefinition {
         this.creativeTab = creativeTab;
     }
 
+    public ResourceLocation getCreativeTab() { return creativeTab; }
+
     /** A stack of the definition's item whose blade state is this blade, with its enchantments. */
     public ItemStack getBlade() {
         ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(item));

@@ -53,5 +53,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
     @Override public Item m_5456_() { return Item.BY_BLOCK.get(this); }
 
+    public String getDescriptionId() { return "block." + ForgeRegistries.BLOCKS.getKey(this).m_214298_(); }
+
     @Override public String toString() { return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }
