@@ -48,7 +48,7 @@ public class RegistrateDataProvider implements DataProvider {
         PackOutput.PathProvider models = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models");
         List<String> blockModels = new ArrayList<>();
         for (BlockBuilder<?, ?> block : owner.getBlocks()) {
-            if (block.hasDefaultLang()) lang.put("block." + id(block.getName()).m_214298_(), englishName(block.getName()));
+            if (block.hasDefaultLang()) lang.put(ForgeRegistries.BLOCKS.getValue(id(block.getName())).getDescriptionId(), englishName(block.getName()));
             if (!block.hasDefaultBlockstate()) continue;
             String model = id("block/" + block.getName()).toString();
             DataProvider.saveStable(object("variants", object("", object("model", model))), blockStates.json(id(block.getName())));
