@@ -230,6 +230,8 @@ public class BulletEntity extends Projectile {
                 return locked;
             }
             this.trackTarget = null;
+            // The orbit belonged to the dropped lock, so the next blocked target starts its own.
+            this.orbiting = false;
         }
 
         // On ticks outside the stagger no target is returned, so the bullet flies straight. For
@@ -340,9 +342,9 @@ public class BulletEntity extends Projectile {
         // distance.
         this.orbitRadius = Math.max(2.0D, distance);
         this.orbitBaseRadius = this.orbitRadius;
-        // The angle points from the bullet toward the target, so the first guide point lies beyond
-        // the target on that line.
-        this.orbitAngle = Math.atan2(horizontal.f_82481_, horizontal.f_82479_);
+        // The angle points from the target back toward the bullet, so the first guide point lies
+        // on the bullet's side of the target, not behind it through the obstacle.
+        this.orbitAngle = Math.atan2(-horizontal.f_82481_, -horizontal.f_82479_);
         // 随机选择绕行方向
         this.orbitSide = this.f_19796_.m_188499_() ? 1 : -1;
         this.orbitSweptRad = 0.0D;

@@ -46,7 +46,7 @@ public class RandomColor {
             case 33 -> 0xDBDB70;
             case 34 -> 0xC0C0C0;
             case 35 -> 0x527F76;
-            case 36 -> 0x5C66C70;
+            case 36 -> 0x93DB70;
             case 37 -> 0x215E21;
             case 38 -> 0x4E2F2F;
             case 39 -> 0x9F9F5F;
@@ -61,7 +61,7 @@ public class RandomColor {
             case 48 -> 0x3232CD;
             case 49 -> 0x6B8E23;
             case 50 -> 0xEAEAAE;
-            case 51 -> 0x1EF96C5B;
+            case 51 -> 0x9370DB;
             case 52 -> 0x426F42;
             case 53 -> 0x7F00FF;
             case 54 -> 0x7FFF00;

@@ -175,7 +175,7 @@ public final class TrailRenderer {
 
         // 使用色彩系统
         float[] color0 = color.calculateColor(t0, 0.35f, 0.85f, 1.5);
-        float[] color1 = color.calculateColor(t1, 0.35f, 0.65f, 1.5);
+        float[] color1 = color.calculateColor(t1, 0.35f, 0.85f, 1.5);
 
         // 添加四边形
         addVertex(builder, mat, normal, o0a, color0, 0.0f, 0.0f, packedLight);
