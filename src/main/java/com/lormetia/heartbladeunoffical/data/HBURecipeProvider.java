@@ -23,7 +23,6 @@ import net.minecraft.data.recipes.FinishedRecipe;
 import net.minecraft.data.recipes.RecipeProvider;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.Tags;
 import net.minecraftforge.common.crafting.ConditionalRecipe;
 import net.minecraftforge.common.crafting.conditions.IConditionBuilder;
@@ -64,7 +63,7 @@ public class HBURecipeProvider extends RecipeProvider implements IConditionBuild
                 .define('B', Items.f_41959_)
                 .define('C', Tags.Items.ORES_EMERALD)
                 .define('D', Items.f_41912_)
-                .define('E', (ItemLike) HBUItem.wonder_reactor.get())
+                .define('E', HBUItem.wonder_reactor.get())
                 .define('F', Items.f_42153_)
                 .define('G', Items.f_42686_)
                 .unlockedBy(m_176602_(SBItems.slashblade), m_125977_(SBItems.slashblade))
@@ -353,7 +352,7 @@ public class HBURecipeProvider extends RecipeProvider implements IConditionBuild
                 .pattern("ABB")
                 .pattern("BCB")
                 .pattern("BBA")
-                .define('A', (ItemLike) HBUItem.whiteButterfly.get())
+                .define('A', HBUItem.whiteButterfly.get())
                 .define('B', Items.f_42500_)
                 .define('C', SlashBladeIngredient.of(RequestDefinition.Builder.newInstance()
                         .name(HBUSlashBladeRegsitry.justicegun.m_135782_())
@@ -418,8 +417,8 @@ public class HBURecipeProvider extends RecipeProvider implements IConditionBuild
                 .pattern("  A")
                 .pattern(" B ")
                 .pattern("A  ")
-                .define('A', (ItemLike) SlashBladeItems.PROUDSOUL_INGOT.get())
-                .define('B', (ItemLike) SlashBladeItems.PROUDSOUL_SPHERE.get())
+                .define('A', SlashBladeItems.PROUDSOUL_INGOT.get())
+                .define('B', SlashBladeItems.PROUDSOUL_SPHERE.get())
                 .unlockedBy(m_176602_(SBItems.slashblade), m_125977_(SBItems.slashblade))
                 .m_176498_(consumer);
 
@@ -430,7 +429,7 @@ public class HBURecipeProvider extends RecipeProvider implements IConditionBuild
                 .pattern("ABA")
                 .pattern("ACA")
                 .pattern("ADA")
-                .define('A', (ItemLike) SlashBladeItems.PROUDSOUL_SPHERE.get())
+                .define('A', SlashBladeItems.PROUDSOUL_SPHERE.get())
                 .define('B', Items.f_42586_)
                 .define('C', SlashBladeIngredient.of(RequestDefinition.Builder
                         .newInstance()

@@ -10,7 +10,6 @@ import java.util.UUID;
 
 import mods.flammpfeil.slashblade.SlashBladeConfig;
 import mods.flammpfeil.slashblade.capability.concentrationrank.CapabilityConcentrationRank;
-import mods.flammpfeil.slashblade.capability.concentrationrank.IConcentrationRank;
 import mods.flammpfeil.slashblade.entity.Projectile;
 import mods.flammpfeil.slashblade.util.AttackManager;
 
@@ -517,7 +516,7 @@ public class BulletEntity extends Projectile {
     public static int getPlayerRank(LivingEntity player) {
         // Without the rank capability the rank is 0, which zeroes the damage.
         return player.getCapability(CapabilityConcentrationRank.RANK_POINT)
-                .map(rank -> ((IConcentrationRank) rank).getRank(player.m_9236_().m_46467_()).level)
+                .map(rank -> rank.getRank(player.m_9236_().m_46467_()).level)
                 .orElse(0);
     }
 

@@ -19,7 +19,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
@@ -111,7 +110,7 @@ public class JudgementCutEntity extends Projectile {
         // Only MODE_SUPER with a living owner adds the owner's reach value. For example, reach 3
         // gives a range of 4 + 3 = 7.
         if (this.m_19749_() instanceof LivingEntity livingOwner && this.getMode() == MODE_SUPER) {
-            AttributeInstance reach = livingOwner.m_21051_((Attribute) ForgeMod.ENTITY_REACH.get());
+            AttributeInstance reach = livingOwner.m_21051_(ForgeMod.ENTITY_REACH.get());
             if (reach != null) {
                 bonus = reach.m_22135_();
             }

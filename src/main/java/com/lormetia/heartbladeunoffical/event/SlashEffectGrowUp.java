@@ -10,7 +10,6 @@ import mods.flammpfeil.slashblade.entity.EntitySlashEffect;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -41,7 +40,7 @@ public class SlashEffectGrowUp {
                     return;
                 }
                 // Replace the original slash effect with a copy of it as a YamatoSlashEffect
-                 YamatoSlashEffect cur = new YamatoSlashEffect((EntityType) HBUEntity.YamatoSlashEffect.get(),original.m_9236_());
+                 YamatoSlashEffect cur = new YamatoSlashEffect(HBUEntity.YamatoSlashEffect.get(),original.m_9236_());
                 cur.m_146884_(original.m_20182_());
                 cur.m_5602_(original.m_19749_());
                 cur.setShooter(original.getShooter());

@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -61,9 +60,9 @@ public class WonderReactor extends RodBlock {
     public void m_214162_(BlockState state, Level level, BlockPos blockPos, RandomSource random) {
         // Particles spawn around the block centre and are shifted along the stored facing.
         Direction direction = state.m_61143_(f_52588_);
-        double x = (double)blockPos.m_123341_() + 0.5D;
-        double y = (double)blockPos.m_123342_() + 0.5D;
-        double z = (double)blockPos.m_123343_() + 0.5D;
+        double x = blockPos.m_123341_() + 0.5D;
+        double y = blockPos.m_123342_() + 0.5D;
+        double z = blockPos.m_123343_() + 0.5D;
         // Each axis gets its own draw scaled by 3. A draw of 0 gives -1.5 and a draw of 1 gives
         // 1.5.
         double offsetX = (random.m_188500_() - 0.5D) * 3.0D;
@@ -73,7 +72,7 @@ public class WonderReactor extends RodBlock {
         if (random.m_188503_(2) == 0) {
             // Two draws are summed. Both at 0.5 give an offset of 0, and both at 0 give 0.7.
             double offset = (1.4F - ((random.m_188501_() + random.m_188501_()) * 1.4F )) / 2.0D;
-            level.m_7106_(ParticleTypes.f_123810_, x + (double)direction.m_122429_() * offset + offsetX, y + (double)direction.m_122430_() * offset + offsetY, z + (double)direction.m_122431_() * offset + offsetZ, random.m_188583_() * 0.005D, random.m_188583_() * 0.005D, random.m_188583_() * 0.005D);
+            level.m_7106_(ParticleTypes.f_123810_, x + direction.m_122429_() * offset + offsetX, y + direction.m_122430_() * offset + offsetY, z + direction.m_122431_() * offset + offsetZ, random.m_188583_() * 0.005D, random.m_188583_() * 0.005D, random.m_188583_() * 0.005D);
          }
     }
 
@@ -100,7 +99,7 @@ public class WonderReactor extends RodBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Every state read or set in this class uses f_52588_, so it must stay the registered
         // property.
-        builder.m_61104_(new Property[]{f_52588_});
+        builder.m_61104_(f_52588_);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {

@@ -99,7 +99,7 @@ public class JudgementCutSuper {
 
     public static void doJudgementCutSuper(LivingEntity owner) {
         // A null list means no entity is excluded.
-        doJudgementCutSuper(owner, (List<Entity>) null);
+        doJudgementCutSuper(owner, null);
     }
 
     public static void doJudgementCutSuper(LivingEntity owner, List<Entity> exclude) {

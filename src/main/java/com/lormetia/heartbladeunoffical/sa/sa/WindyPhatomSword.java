@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
 public class WindyPhatomSword {
     public static void doSlash(LivingEntity playerIn) {
         // The caller must pass a Player; any other LivingEntity fails this cast.
-        SMoveUtil.sendDashMessage((Player) (Object) playerIn, 0D, 2D);
+        SMoveUtil.sendDashMessage((Player) playerIn, 0D, 2D);
         SwordRainGenerator.generateFivePointSwordRain(playerIn, playerIn.m_9236_(), 12);
 
 
