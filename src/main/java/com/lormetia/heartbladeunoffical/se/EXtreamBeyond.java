@@ -60,7 +60,7 @@ public class EXtreamBeyond extends AbstractSpecialEffect {
     public void handleDoSlash(SlashBladeEvent.DoSlashEvent event, LivingEntity attacker) {
         if (isEffective(attacker)) {
             // Runs once per slash event and reuses that slash's roll.
-            Drive.doSlash(attacker, event.getRoll(), 20, Vec3.f_82478_, false, 1.2000000476837158, 3.0F);
+            Drive.doSlash(attacker, event.getRoll(), 20, Vec3.f_82478_, false, 1.2F, 3.0F);
         }
     }
 }

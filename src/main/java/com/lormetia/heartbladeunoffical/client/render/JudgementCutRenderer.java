@@ -91,7 +91,7 @@ public class JudgementCutRenderer<T extends JudgementCutEntity> extends EntityRe
     }
 
     /**
-     * Picks the just or fast group by name and falls back to the first group. The mode 2 name
+     * Picks the just or fast group by name and falls back to the first group. The MODE_SUPER name
      * super is used only when the model has no groups.
      */
     private String resolveGroupName(WavefrontObject model, T entity) {
@@ -104,7 +104,7 @@ public class JudgementCutRenderer<T extends JudgementCutEntity> extends EntityRe
             }
             return model.groupObjects.get(0).name;
         }
-        if (entity.getMode() == 2) {
+        if (entity.getMode() == JudgementCutEntity.MODE_SUPER) {
             target = "super";
         }
         return target;

@@ -31,7 +31,7 @@ public class JudgementCutSuper {
         // doJudgementCut has already added the entity to the level, so mode and damage are changed
         // on an entity that is already spawned.
         JudgementCutEntity sa = doJudgementCut(playerIn);
-        sa.setMode(1);//第0位0弹道斩，第0位1空间斩,第0位2空间斩波
+        sa.setMode(JudgementCutEntity.MODE_JUST);//第0位0弹道斩，第0位1空间斩,第0位2空间斩波
         // With 10 attack, the base cut deals 10 * 0.18 = 1.8, and this raises it to 2.16.
         sa.setDamage(sa.getDamage() * 1.2f);
         return sa;
@@ -85,7 +85,7 @@ public class JudgementCutSuper {
         JudgementCutEntity jc = new JudgementCutEntity(HBUEntity.JudgementCut.get(), world);
         jc.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
         jc.m_5602_(playerIn);
-        jc.setMode(0);//第0位0弹道斩，第0位1空间斩,第0位2空间斩波
+        jc.setMode(JudgementCutEntity.MODE_FAST);//第0位0弹道斩，第0位1空间斩,第0位2空间斩波
         // The base cut deals 18% of the attack attribute; 10 attack gives 1.8.
         jc.setDamage(damage * 0.18f);
         world.m_7967_(jc);
@@ -124,7 +124,7 @@ public class JudgementCutSuper {
         judgementCutCenter.m_6034_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_());
         judgementCutCenter.m_5602_(owner);
         judgementCutCenter.setDamage(damage * 1.5f);
-        judgementCutCenter.setMode(2);
+        judgementCutCenter.setMode(JudgementCutEntity.MODE_SUPER);
         judgementCutCenter.setScale(0.4f);
         level.m_7967_(judgementCutCenter);
         for (Entity entity : founds) {
@@ -134,7 +134,7 @@ public class JudgementCutSuper {
                 judgementCut.m_6034_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
                 judgementCut.m_5602_(owner);
                 judgementCut.setDamage(damage * 1.5f);
-                judgementCut.setMode(1);
+                judgementCut.setMode(JudgementCutEntity.MODE_JUST);
                 level.m_7967_(judgementCut);
             }
         }

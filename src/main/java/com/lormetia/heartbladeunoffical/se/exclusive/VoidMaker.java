@@ -23,9 +23,9 @@ public class VoidMaker extends AbstractSpecialEffect {
 
     public void handleDoSlash(SlashBladeEvent.DoSlashEvent event, LivingEntity attacker) {
         if (isEffective(attacker)){
-            // The colour argument 16777215 equals 0xFFFFFF. KnockBacks.cancel is passed with 0.1f
-            // as the last argument, and 5 comes right after the roll.
-            Drive.doSlash(attacker,event.getRoll(),  5 ,16777215,  Vec3.f_82478_,false,1.0d,KnockBacks.cancel, 0.1f);
+            // KnockBacks.cancel is passed with 0.1f as the last argument, and 5 comes right after
+            // the roll.
+            Drive.doSlash(attacker,event.getRoll(),  5 ,0xFFFFFF,  Vec3.f_82478_,false,1.0d,KnockBacks.cancel, 0.1f);
             // Gives the attacker f_19603_ at level 1 on every slash. The hit handler applies the
             // same effect to targets at level 10.
             FastMakeEntityUtil.FastEffect(attacker, MobEffects.f_19603_,1);
