@@ -27,7 +27,7 @@ public class SlashEffectGrowUp {
         if (entity instanceof EntitySlashEffect original){
             // A YamatoSlashEffect is left alone. The copy spawned below joins the level and raises
             // this event again, and without this check it would be replaced in turn.
-            if (original == null || original instanceof YamatoSlashEffect){
+            if (original instanceof YamatoSlashEffect){
             }
             else if (original.m_19749_() instanceof LivingEntity living){
                 // Without the blade state capability there is nothing to read, so the effect

@@ -6,9 +6,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 
 public class HbuTags {
-    public HbuTags() {
-    }
-
     /**
      * Resolves to heartbladeunoffical:hbu_disc. The namespace spelling must match the data pack
      * path exactly.

@@ -6,7 +6,6 @@ import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 
 import java.util.List;
 
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.Item;
@@ -23,14 +22,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class CommonEventHandler {
   @SubscribeEvent
   public static void onWandererTrades(WandererTradesEvent event) {
-    List<VillagerTrades.ItemListing> rareTrades = event.getRareTrades();
-    addDiscTrades(rareTrades);
+    addDiscTrades(event.getRareTrades());
   }
 
   // Adds a rare wanderer trade for every item in the disc tag
   private static void addDiscTrades(List<VillagerTrades.ItemListing> rareTrades) {
-    TagKey<Item> discTag = HbuTags.HBU_DISC;
-    List<Item> items = ForgeRegistries.ITEMS.tags().getTag(discTag).stream().toList();
+    List<Item> items = ForgeRegistries.ITEMS.tags().getTag(HbuTags.HBU_DISC).stream().toList();
     if (items.isEmpty())
       return;
     for (Item item : items) {
